@@ -2,7 +2,6 @@ package com.brivilin.status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -149,7 +149,7 @@ public class MainActivityTest {
             assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, started.getFlags());
 
             PoetryActivity poetry = Robolectric.buildActivity(PoetryActivity.class, started).setup().get();
-            ListView statuses = (ListView) ((android.view.ViewGroup) poetry.findViewById(android.R.id.content)).getChildAt(0);
+            ListView statuses = (ListView) ((ViewGroup) poetry.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue("position" + position, statuses.getAdapter().getCount() >= 2);
             if (position == 8) {
                 assertEquals("Do your best and leave the rest.", statuses.getAdapter().getItem(1));
