@@ -206,7 +206,8 @@ public class MainActivity extends AppCompatActivity {
         adapter = new CustomAdapter(dataModels, getApplicationContext());
 
 
-        // Created and first loaded here. After that, reloading happens only in onAdClosed.
+        // Created and first loaded here. After that, reloading happens in onAdClosed, and in showAds
+        // after a failed load.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Admob_inter_id));
         // The first request starts now. Until it completes, isLoaded() is false, and showAds skips
@@ -1530,9 +1531,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Shows the interstitial once counter has reached counterlimit. It needs mInterstitialAd to be
-     * set, which onCreate does before the list gets its click listener. If the ad has not finished
-     * loading, nothing happens and counter is left as it is, so the next tap tries again. Counter
-     * is reset only when an ad is actually shown.
+     * set, which onCreate does before the list gets its click listener. If no ad is loaded, counter
+     * is left as it is and, unless a request is in flight, a new one starts, so a later tap tries
+     * again. Counter is reset only when an ad is actually shown.
      */
     public static void showAds()
     {
@@ -1549,6 +1550,11 @@ public class MainActivity extends AppCompatActivity {
                 // This is the only place counter is reset. The caller's increment runs right
                 // after, so the count restarts at 1 on the tap that showed the ad.
                 counter=0;
+            }
+            // Requests again after a failed load, so that a later tap can show the ad.
+            else if (!mInterstitialAd.isLoading())
+            {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }

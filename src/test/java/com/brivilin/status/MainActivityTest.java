@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
@@ -170,7 +171,12 @@ public class MainActivityTest {
 
     @Test
     public void withNoAdLoadedNothingShowsAndTheCountClimbs() {
-        MainActivity.mInterstitialAd = new InterstitialAd(activity);
+        // Every request fails, as with no network.
+        MainActivity.mInterstitialAd = new InterstitialAd(activity) {
+            @Override
+            public void loadAd(AdRequest adRequest) {
+            }
+        };
         for (int tap = 1; tap <= 6; tap++) {
             tap(3);
         }

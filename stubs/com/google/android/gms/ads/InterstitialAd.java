@@ -29,6 +29,10 @@ public class InterstitialAd {
         return loaded;
     }
 
+    public boolean isLoading() {
+        return false;
+    }
+
     public void show() {
         if (loaded) {
             loaded = false;
