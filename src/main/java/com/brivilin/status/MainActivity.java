@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         dataModels = new ArrayList<>();
 
         // Rows are listed in display order, and the index of each entry is the position the click
@@ -1368,7 +1368,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button shareapp= (Button)findViewById(R.id.shareapp);
+        Button shareapp= findViewById(R.id.shareapp);
         shareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1391,7 +1391,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button Rateus= (Button)findViewById(R.id.rateapp);
+        Button Rateus= findViewById(R.id.rateapp);
         Rateus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1420,7 +1420,7 @@ public class MainActivity extends AppCompatActivity {
         AdView adView = new AdView(this, "IMG_16_9_APP_INSTALL", AdSize.BANNER_HEIGHT_50);
 
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 
         adContainer.addView(adView);
