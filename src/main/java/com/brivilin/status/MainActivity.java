@@ -1376,13 +1376,13 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(view.getContext(), "Share App" , Toast.LENGTH_SHORT).show();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String sAux = MainActivity.this.getResources().getString(R.string.Share_App_Message);
+                String shareMessage = MainActivity.this.getResources().getString(R.string.Share_App_Message);
                 // The shared text is the Share_App_Message string, a newline, then the store link
                 // for this package. For example, a package name of com.brivilin.status gives a
                 // last line ending in "?id=com.brivilin.status". The shareapptop menu item builds
                 // the same text, so a change here belongs there too.
-                sAux = sAux + "\nhttps://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName();
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                shareMessage = shareMessage + "\nhttps://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName();
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 sendIntent.setType("text/plain");
                 // createChooser makes the system show an app picker every time, even if the user
                 // has set a default app for sending text.
@@ -1391,8 +1391,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button Rateus= findViewById(R.id.rateapp);
-        Rateus.setOnClickListener(new View.OnClickListener() {
+        Button rateUs= findViewById(R.id.rateapp);
+        rateUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1453,9 +1453,9 @@ public class MainActivity extends AppCompatActivity {
             case R.id.shareapptop: {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String sAux = MainActivity.this.getResources().getString(R.string.Share_App_Message);
-                sAux = sAux + "\nhttps://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName();
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                String shareMessage = MainActivity.this.getResources().getString(R.string.Share_App_Message);
+                shareMessage = shareMessage + "\nhttps://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName();
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, "Share..."));
 
@@ -1483,13 +1483,13 @@ public class MainActivity extends AppCompatActivity {
      * or tapping outside it dismisses the dialog and keeps the app open.
      */
     public void onBackPressed() {
-        String strCloseGame = "Are you sure you want to close this App?";
+        String strCloseApp = "Are you sure you want to close this App?";
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Urdu Sms");
 
 
-        builder.setMessage(strCloseGame).setCancelable(true).setIcon(R.drawable.urdusmsicon)
+        builder.setMessage(strCloseApp).setCancelable(true).setIcon(R.drawable.urdusmsicon)
                 .setPositiveButton("Yes",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
