@@ -164,7 +164,7 @@ public class MainActivityTest {
             tap(0);
             boolean shown = tap == 4 || tap == 7 || tap == 10;
             // A shown ad resets the count before this tap adds one.
-            assertEquals("tap " + tap, shown ? 1 : (tap - 1) % 3 + 1, MainActivity.counter);
+            assertEquals("tap " + tap, shown ? 1 : (tap - 1) % MainActivity.counterlimit + 1, MainActivity.counter);
             assertTrue("tap " + tap, MainActivity.mInterstitialAd.isLoaded());
         }
     }
